@@ -2,7 +2,15 @@ package com.midazo.Keyboard.AnimeGirl.Ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+
+import com.demo.example.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import java.util.function.Consumer;
 
 /**
  * Picks an ad network per ad type from Config strings and rotates interstitials through four
@@ -131,5 +139,22 @@ public class Manager {
         } else if (Config.NETWORK_MRC.equalsIgnoreCase("ironsource")) {
             IronSourceManager.getInstance().showMRCIronSource(activity);
         }
+    }
+
+    /**
+     * Starts the shimmer and puts adView in container; the callback takes whether the ad loaded.
+     */
+    static Consumer<Boolean> placeAd(Activity activity, View adView, ViewGroup container) {
+        ShimmerFrameLayout shimmerContainer = activity.findViewById(R.id.shimmer_container);
+        shimmerContainer.setVisibility(View.VISIBLE);
+        if (!shimmerContainer.isShimmerStarted()) {
+            shimmerContainer.startShimmer();
+        }
+        container.addView(adView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return loaded -> {
+            shimmerContainer.stopShimmer();
+            shimmerContainer.setVisibility(View.GONE);
+            container.setVisibility(loaded ? View.VISIBLE : View.INVISIBLE);
+        };
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin MAX SDK, an ad service not rebuilt here.
+package com.applovin.mediation;
+
+public interface MaxAdListener {
+    void onAdHidden(MaxAd ad);
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
+}

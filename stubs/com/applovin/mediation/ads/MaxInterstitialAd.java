@@ -1,0 +1,34 @@
+// Stand-in for the AppLovin MAX SDK, an ad service not rebuilt here.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+public class MaxInterstitialAd {
+    private final String adUnitId;
+    private MaxAdListener listener;
+    private boolean ready;
+
+    public MaxInterstitialAd(String adUnitId, Activity activity) { this.adUnitId = adUnitId; }
+    public void setListener(MaxAdListener listener) { this.listener = listener; }
+    public boolean isReady() { return ready; }
+
+    public void loadAd() {
+        boolean fill = adUnitId != null && !adUnitId.isEmpty();
+        new Handler(Looper.getMainLooper()).post(() -> ready = fill);
+    }
+
+    public void showAd() {
+        boolean shown = ready;
+        ready = false;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (shown) listener.onAdHidden(new MaxAd() {});
+            else listener.onAdDisplayFailed(new MaxAd() {}, new MaxError() {});
+        });
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Google Mobile Ads SDK, an ad service not rebuilt here.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    private String adUnitId;
+    private AdSize adSize;
+    private AdListener adListener;
+
+    public AdView(Context context) { super(context); }
+    public void setAdUnitId(String adUnitId) { this.adUnitId = adUnitId; }
+    public void setAdSize(AdSize adSize) { this.adSize = adSize; }
+    public void setAdListener(AdListener adListener) { this.adListener = adListener; }
+
+    public void loadAd(AdRequest request) {
+        boolean fill = adUnitId != null && !adUnitId.isEmpty();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!fill) {
+                adListener.onAdFailedToLoad(new LoadAdError());
+                return;
+            }
+            float density = getResources().getDisplayMetrics().density;
+            setMinimumWidth((int) (adSize.width * density));
+            setMinimumHeight((int) (adSize.height * density));
+            setBackgroundColor(0xFF43A047);
+            adListener.onAdLoaded();
+        });
+    }
+}

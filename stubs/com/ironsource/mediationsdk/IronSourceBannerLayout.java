@@ -1,0 +1,19 @@
+// Stand-in for the IronSource SDK, an ad service not rebuilt here.
+package com.ironsource.mediationsdk;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.ironsource.mediationsdk.sdk.BannerListener;
+
+public class IronSourceBannerLayout extends FrameLayout {
+    final ISBannerSize size;
+    BannerListener listener;
+
+    IronSourceBannerLayout(Activity activity, ISBannerSize size) {
+        super(activity);
+        this.size = size;
+    }
+
+    public void setBannerListener(BannerListener listener) { this.listener = listener; }
+}
