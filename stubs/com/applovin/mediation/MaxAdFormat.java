@@ -1,12 +1,11 @@
-// Stand-in for the AppLovin MAX SDK, an ad service not rebuilt here.
+// Stand-in for the AppLovin MAX SDK, an ad service.
 package com.applovin.mediation;
 
 public class MaxAdFormat {
-    public static final MaxAdFormat BANNER = new MaxAdFormat(320, 50), MREC = new MaxAdFormat(300, 250);
-    public final int width, height;
+    public static final MaxAdFormat BANNER = new MaxAdFormat(50), MREC = new MaxAdFormat(250);
+    public final int height;
 
-    private MaxAdFormat(int width, int height) {
-        this.width = width;
+    private MaxAdFormat(int height) {
         this.height = height;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX SDK, an ad service not rebuilt here.
+// Stand-in for the AppLovin MAX SDK, an ad service.
 package com.applovin.mediation;
 
 public interface MaxAdListener {

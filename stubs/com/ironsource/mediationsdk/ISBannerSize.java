@@ -1,12 +1,11 @@
-// Stand-in for the IronSource SDK, an ad service not rebuilt here.
+// Stand-in for the IronSource SDK, an ad service.
 package com.ironsource.mediationsdk;
 
 public class ISBannerSize {
-    public static final ISBannerSize BANNER = new ISBannerSize(320, 50), RECTANGLE = new ISBannerSize(300, 250);
-    final int width, height;
+    public static final ISBannerSize BANNER = new ISBannerSize(50), RECTANGLE = new ISBannerSize(250);
+    final int height;
 
-    private ISBannerSize(int width, int height) {
-        this.width = width;
+    private ISBannerSize(int height) {
         this.height = height;
     }
 }

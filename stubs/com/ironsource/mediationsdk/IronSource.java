@@ -1,4 +1,4 @@
-// Stand-in for the IronSource SDK, an ad service not rebuilt here.
+// Stand-in for the IronSource SDK, an ad service.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -20,7 +20,7 @@ public class IronSource {
     public static void setInterstitialListener(InterstitialListener listener) { IronSource.listener = listener; }
 
     public static void loadInterstitial() {
-        boolean fill = appKey != null && !appKey.isEmpty();
+        boolean fill = !"".equals(appKey);
         later(() -> {
             loaded = fill;
             if (fill) listener.onInterstitialAdReady();
@@ -51,15 +51,13 @@ public class IronSource {
     }
 
     public static void loadBanner(IronSourceBannerLayout banner, String placementName) {
-        boolean fill = placementName != null && !placementName.isEmpty();
+        boolean fill = !"".equals(placementName);
         later(() -> {
             if (!fill) {
                 banner.listener.onBannerAdLoadFailed(new IronSourceError());
                 return;
             }
-            float density = banner.getResources().getDisplayMetrics().density;
-            banner.setMinimumWidth((int) (banner.size.width * density));
-            banner.setMinimumHeight((int) (banner.size.height * density));
+            banner.setMinimumHeight((int) (banner.size.height * banner.getResources().getDisplayMetrics().density));
             banner.setBackgroundColor(0xFF1E88E5);
             banner.listener.onBannerAdLoaded();
         });

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX SDK, an ad service not rebuilt here.
+// Stand-in for the AppLovin MAX SDK, an ad service.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -25,15 +25,13 @@ public class MaxAdView extends FrameLayout {
     public void setListener(MaxAdViewAdListener listener) { this.listener = listener; }
 
     public void loadAd() {
-        boolean fill = adUnitId != null && !adUnitId.isEmpty();
+        boolean fill = !"".equals(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!fill) {
                 listener.onAdLoadFailed(adUnitId, new MaxError() {});
                 return;
             }
-            float density = getResources().getDisplayMetrics().density;
-            setMinimumWidth((int) (adFormat.width * density));
-            setMinimumHeight((int) (adFormat.height * density));
+            setMinimumHeight((int) (adFormat.height * getResources().getDisplayMetrics().density));
             setBackgroundColor(0xFFFB8C00);
             listener.onAdLoaded(new MaxAd() {});
         });

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX SDK, an ad service not rebuilt here.
+// Stand-in for the AppLovin MAX SDK, an ad service.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxError;
 
 public class MaxInterstitialAd {
     private final String adUnitId;
@@ -19,16 +18,12 @@ public class MaxInterstitialAd {
     public boolean isReady() { return ready; }
 
     public void loadAd() {
-        boolean fill = adUnitId != null && !adUnitId.isEmpty();
+        boolean fill = !"".equals(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> ready = fill);
     }
 
     public void showAd() {
-        boolean shown = ready;
         ready = false;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (shown) listener.onAdHidden(new MaxAd() {});
-            else listener.onAdDisplayFailed(new MaxAd() {}, new MaxError() {});
-        });
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdHidden(new MaxAd() {}));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the IronSource SDK, an ad service not rebuilt here.
+// Stand-in for the IronSource SDK, an ad service.
 package com.ironsource.mediationsdk.integration;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, an ad service not rebuilt here.
+// Stand-in for the Google Mobile Ads SDK, an ad service.
 package com.google.android.gms.ads;
 
 public class AdError {}

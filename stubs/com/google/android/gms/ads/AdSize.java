@@ -1,12 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK, an ad service not rebuilt here.
+// Stand-in for the Google Mobile Ads SDK, an ad service.
 package com.google.android.gms.ads;
 
 public class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
-    final int width, height;
+    public static final AdSize BANNER = new AdSize(50);
+    final int height;
 
-    public AdSize(int width, int height) {
-        this.width = width;
+    private AdSize(int height) {
         this.height = height;
     }
 }

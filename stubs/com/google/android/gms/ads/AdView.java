@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, an ad service not rebuilt here.
+// Stand-in for the Google Mobile Ads SDK, an ad service.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -17,15 +17,13 @@ public class AdView extends FrameLayout {
     public void setAdListener(AdListener adListener) { this.adListener = adListener; }
 
     public void loadAd(AdRequest request) {
-        boolean fill = adUnitId != null && !adUnitId.isEmpty();
+        boolean fill = !"".equals(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!fill) {
                 adListener.onAdFailedToLoad(new LoadAdError());
                 return;
             }
-            float density = getResources().getDisplayMetrics().density;
-            setMinimumWidth((int) (adSize.width * density));
-            setMinimumHeight((int) (adSize.height * density));
+            setMinimumHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
             setBackgroundColor(0xFF43A047);
             adListener.onAdLoaded();
         });

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, an ad service not rebuilt here.
+// Stand-in for the Google Mobile Ads SDK, an ad service.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -14,7 +14,7 @@ public class InterstitialAd {
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        boolean fill = adUnitId != null && !adUnitId.isEmpty();
+        boolean fill = !"".equals(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fill) loadCallback.onAdLoaded(new InterstitialAd());
             else loadCallback.onAdFailedToLoad(new LoadAdError());

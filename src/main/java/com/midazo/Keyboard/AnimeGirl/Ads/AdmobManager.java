@@ -33,7 +33,7 @@ public class AdmobManager {
         AdView adView = new AdView(activity);
         adView.setAdUnitId(Config.ADMOB_BANNER);
         adView.setAdSize(AdSize.BANNER);
-        Consumer<Boolean> placed = Manager.placeAd(activity, adView, activity.findViewById(R.id.banner_container));
+        Consumer<Boolean> placed = Manager.placeAd(activity, adView, R.id.banner_container);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -58,8 +58,7 @@ public class AdmobManager {
     }
 
     /**
-     * The listener runs when the ad is dismissed or fails to show, and the next one loads. With
-     * none loaded it runs at once and a load starts.
+     * As IronSourceManager.showInterstitialAd; with none loaded, a load starts too.
      */
     public void showInterstitialAd(Activity activity, IronSourceManager.AdCloseListener adCloseListener) {
         if (interstitialAd == null) {

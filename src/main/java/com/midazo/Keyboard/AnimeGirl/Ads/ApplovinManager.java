@@ -1,7 +1,6 @@
 package com.midazo.Keyboard.AnimeGirl.Ads;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
@@ -30,18 +29,16 @@ public class ApplovinManager {
     }
 
     public void showBannerMax(Activity activity) {
-        showAdView(activity, new MaxAdView(Config.APPLOVIN_BANNER, MaxAdFormat.BANNER, activity), activity.findViewById(R.id.banner_container));
+        showAdView(activity, new MaxAdView(Config.APPLOVIN_BANNER, MaxAdFormat.BANNER, activity), R.id.banner_container);
     }
 
-    /**
-     * Same flow as showBannerMax, with an MREC in image_rec_layout.
-     */
+    // Static, as Manager calls it.
     public static void Rectangle_Display(Activity activity) {
-        showAdView(activity, new MaxAdView(Config.APPLOVIN_MRC, MaxAdFormat.MREC, activity), activity.findViewById(R.id.image_rec_layout));
+        showAdView(activity, new MaxAdView(Config.APPLOVIN_MRC, MaxAdFormat.MREC, activity), R.id.image_rec_layout);
     }
 
-    private static void showAdView(Activity activity, MaxAdView adView, ViewGroup container) {
-        Consumer<Boolean> placed = Manager.placeAd(activity, adView, container);
+    private static void showAdView(Activity activity, MaxAdView adView, int containerId) {
+        Consumer<Boolean> placed = Manager.placeAd(activity, adView, containerId);
         adView.setListener(new MaxAdViewAdListener() {
             @Override
             public void onAdLoaded(MaxAd ad) {
@@ -75,8 +72,7 @@ public class ApplovinManager {
     }
 
     /**
-     * The listener runs when the ad is hidden or fails to display, and the next one loads. With
-     * none ready it runs at once and a load starts.
+     * As IronSourceManager.showInterstitialAd; with none ready, a load starts too.
      */
     public void showInterstitialAd(Activity activity, IronSourceManager.AdCloseListener adCloseListener) {
         if (interstitialAd != null && interstitialAd.isReady()) {

@@ -1,7 +1,7 @@
 package com.midazo.Keyboard.AnimeGirl.Ads;
 
 /**
- * Ad settings: placeholder keys and ids, and the network of each ad type.
+ * Placeholder keys and ids, and the network of each ad type.
  */
 public class Config {
     public static String IRON_SOURCE_APP_KEY = "ironsource-app-key";

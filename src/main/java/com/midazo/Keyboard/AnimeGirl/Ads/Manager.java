@@ -142,9 +142,10 @@ public class Manager {
     }
 
     /**
-     * Starts the shimmer and puts adView in container; the callback takes whether the ad loaded.
+     * Starts the shimmer and puts adView in the container; the callback takes whether it loaded.
      */
-    static Consumer<Boolean> placeAd(Activity activity, View adView, ViewGroup container) {
+    static Consumer<Boolean> placeAd(Activity activity, View adView, int containerId) {
+        ViewGroup container = activity.findViewById(containerId);
         ShimmerFrameLayout shimmerContainer = activity.findViewById(R.id.shimmer_container);
         shimmerContainer.setVisibility(View.VISIBLE);
         if (!shimmerContainer.isShimmerStarted()) {

@@ -14,7 +14,6 @@ import com.ironsource.mediationsdk.IronSource;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BiConsumer;
 
 import org.junit.After;
@@ -27,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 // Statics outlive a test: Config is put back after it, the click count reset before it.
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-    private final Map<Field, Object> config = new HashMap<>();
+    private final HashMap<Field, Object> config = new HashMap<>();
     private Activity activity;
 
     @Before
@@ -44,13 +43,8 @@ public class AdsTest {
         for (Field field : config.keySet()) field.set(null, config.get(field));
     }
 
-    private static boolean posted() {
-        return !shadowOf(getMainLooper()).isIdle();
-    }
-
-    private static void idle() {
-        shadowOf(getMainLooper()).idle();
-    }
+    private static boolean posted() { return !shadowOf(getMainLooper()).isIdle(); }
+    private static void idle() { shadowOf(getMainLooper()).idle(); }
 
     private int visibility(int id) {
         return activity.findViewById(id).getVisibility();
@@ -109,37 +103,34 @@ public class AdsTest {
     }
 
     @Test
-    public void unknownNetworksShowNothing() {
-        Config.NETWORK_BNR = "unity";
-        Config.NETWORK_MRC = "admob";
-        Manager.BannerAds(activity, null);
-        Manager.showmrc(activity);
-        assertFalse(posted());
-    }
-
-    @Test
     public void ironSourceInterstitialRetriesShowsAndLoadsNext() {
         int[] closed = {0};
+        IronSourceManager ironSource = IronSourceManager.getInstance();
         IronSourceManager.interstitialReady = false;
-        IronSourceManager.getInstance().showInterstitialAd(activity, () -> closed[0]++);
+        ironSource.showInterstitialAd(activity, () -> closed[0]++);
         assertEquals(1, closed[0]);
         Config.IRON_SOURCE_APP_KEY = "";
-        IronSourceManager.getInstance().init(activity);
+        ironSource.init(activity);
         IronSource.init(activity, "key");
         idle();
         assertTrue(IronSourceManager.interstitialReady);
-        IronSourceManager.getInstance().showInterstitialAd(activity, () -> closed[0]++);
+        ironSource.showInterstitialAd(activity, () -> closed[0]++);
         shadowOf(getMainLooper()).runOneTask();
         assertEquals(2, closed[0]);
         assertTrue(posted());
     }
 
     @Test
-    public void ironSourceBannerAndMrc() {
+    public void bannerAndMrcGoToTheNamedNetworkOrNone() {
         Config.NETWORK_BNR = Config.NETWORK_MRC = "IronSource";
         loadsThenFails(() -> Manager.BannerAds(activity, null), R.id.banner_container, () -> Config.IRON_SOURCE_BANNER = "");
         Config.IRON_SOURCE_BANNER = "DefaultBanner";
         loadsThenFails(() -> Manager.showmrc(activity), R.id.image_rec_layout, () -> Config.IRON_SOURCE_BANNER = "");
+        Config.NETWORK_BNR = "unity";
+        Config.NETWORK_MRC = "admob";
+        Manager.BannerAds(activity, null);
+        Manager.showmrc(activity);
+        assertFalse("unknown networks show nothing", posted());
     }
 
     @Test
