@@ -69,9 +69,9 @@ public class AdsTest {
         show.accept(activity, () -> {});
         idle();
         show.accept(activity, () -> closed[0]++);
-        show.accept(activity, () -> closed[0]++);
-        assertEquals(1, closed[0]);
+        assertEquals(0, closed[0]);
         idle();
+        show.accept(activity, () -> closed[0]++);
         show.accept(activity, () -> closed[0]++);
         assertEquals(2, closed[0]);
     }
