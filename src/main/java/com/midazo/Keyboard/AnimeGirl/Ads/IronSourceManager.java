@@ -25,8 +25,8 @@ public class IronSourceManager {
     private static IronSourceManager instance;
 
     /**
-     * Set by the SDK's ready callback. It is static, so every caller of the singleton sees the
-     * same flag.
+     * Set by the SDK's ready callback and cleared by a show. It is static, so every caller of
+     * the singleton sees the same flag.
      */
     static boolean interstitialReady = false;
     private AdCloseListener adCloseListener;
@@ -58,8 +58,7 @@ public class IronSourceManager {
     }
 
     /**
-     * Each call replaces the SDK's interstitial listener with one bound to this activity, then
-     * requests a new interstitial.
+     * Each call replaces the SDK's interstitial listener, then requests a new interstitial.
      */
     public void loadIronSourceInterstitial(Activity activity) {
         IronSource.isInterstitialPlacementCapped(Config.IRON_SOURCE_INTERS);
@@ -71,8 +70,8 @@ public class IronSourceManager {
 
             @Override
             public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
-                // Retries at once by re-entering this method, with no delay and no attempt limit.
-                loadIronSourceInterstitial(activity);
+                // Retries at once, with no delay and no attempt limit.
+                IronSource.loadInterstitial();
             }
 
             @Override
@@ -85,7 +84,7 @@ public class IronSourceManager {
                 // Closing hands control back to the caller, then starts loading the next
                 // interstitial.
                 adCloseListener.onAdClosed();
-                loadIronSourceInterstitial(activity);
+                IronSource.loadInterstitial();
             }
 
             @Override
@@ -98,7 +97,7 @@ public class IronSourceManager {
                 // A failed show is treated like a close so the caller's flow continues, and a new
                 // load starts.
                 adCloseListener.onAdClosed();
-                loadIronSourceInterstitial(activity);
+                IronSource.loadInterstitial();
             }
 
             @Override
@@ -191,6 +190,7 @@ public class IronSourceManager {
         try {
             if (canShowInterstitialIronSource(activity)) {
                 IronSource.showInterstitial(Config.IRON_SOURCE_INTERS);
+                interstitialReady = false;
                 this.adCloseListener = adCloseListener;
             } else {
                 adCloseListener.onAdClosed();
